@@ -2,6 +2,11 @@ package net.dalmedex.mouse3d;
 
 public abstract class Ice3DxDriver
 {
+  static
+  {
+    System.loadLibrary("Ice3DxDriver");
+  }
+
   public static native double getRotationX ();
 
   public static native double getRotationY ();
