@@ -33,7 +33,8 @@ public abstract class Ice3DxDriver
   // Polls the driver forever and prints the first three values (rotation X, Y, Z).
   public static void main (String [] args)
   {
-    start3DxDriver();
+    if (!start3DxDriver())
+      System.exit(1);
 
     while (true)
       {
